@@ -1,0 +1,18 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+// Stand-in for the event of a player joining.
+public class PlayerJoinEvent {
+	
+	private final Player player;
+	
+	public PlayerJoinEvent(Player player) {
+		this.player = player;
+	}
+	
+	public Player getPlayer() {
+		return player;
+	}
+	
+}

@@ -15,12 +15,13 @@ public class VerifyTest {
 	
 	static String sentence = " I have read the server rules and I accept them.";
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
+	static String started;
 	
 	@BeforeClass
-	public static void start() throws Exception {
+	public static void load() throws Exception {
 		System.setOut(new PrintStream(out));
 		Bukkit.load();
-		assertEquals("[Console] [Verify] Plugin enabled!\n", act());
+		started = act();
 	}
 	
 	static String act(String... lines) throws Exception {
@@ -28,6 +29,11 @@ public class VerifyTest {
 		String o = out.toString();
 		out.reset();
 		return o;
+	}
+	
+	@Test
+	public void start() {
+		assertEquals("[Console] [Verify] Plugin enabled!\n", started);
 	}
 	
 	@Test

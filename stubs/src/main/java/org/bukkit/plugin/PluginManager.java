@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
-// Stand-in for Bukkit's plug-in manager: hands events to the listeners.
+// Stand-in for Bukkit's plug-in manager: calls event handlers.
 public class PluginManager {
 	
 	private final ArrayList<Listener> listeners = new ArrayList<>();

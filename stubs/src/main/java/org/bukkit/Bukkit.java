@@ -49,8 +49,8 @@ public class Bukkit {
 		} else {
 			AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(online.get(a[0]), text);
 			pluginManager.callEvent(e);
-			for (Player all : online.values()) {
-				if (!e.cancelled) all.sendMessage("<" + a[0] + "> " + text);
+			if (!e.cancelled) {
+				for (Player all : online.values()) all.sendMessage("<" + a[0] + "> " + text);
 			}
 		}
 	}

@@ -2,14 +2,12 @@ package net.renvito.verify;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
 import net.renvito.verify.cmds.CMD_verify;
 
 import org.bukkit.Bukkit;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 public class VerifyTest {
 	

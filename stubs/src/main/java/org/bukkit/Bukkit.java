@@ -9,13 +9,14 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for a Bukkit server: loads the plug-in named in plugin.yml; reads players' actions.
+// Stand-in for a Bukkit server: loads the plug-in in plugin.yml; reads players' actions.
 public class Bukkit {
 	
 	public static Map<String, Map<String, Map<String, Object>>> yml;
 	public static Map<String, Command> commands = new HashMap<>();
 	public static Map<String, Player> online = new LinkedHashMap<>();
 	public static PluginManager pluginManager = new PluginManager();
+	public static JavaPlugin plugin;
 	
 	public PluginManager getPluginManager() {
 		return pluginManager;
@@ -29,11 +30,18 @@ public class Bukkit {
 		return online.values();
 	}
 	
-	public static JavaPlugin load() throws Exception {
+	public static Bukkit getScheduler() {
+		return new Bukkit();
+	}
+	
+	public void runTask(JavaPlugin plugin, Runnable task) {
+		task.run();
+	}
+	
+	public static void load() throws Exception {
 		yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(String.valueOf(yml.get("main"))).newInstance();
+		plugin = (JavaPlugin) Class.forName(String.valueOf(yml.get("main"))).newInstance();
 		plugin.onEnable();
-		return plugin;
 	}
 	
 	public static void act(String line) throws Exception {
@@ -56,7 +64,7 @@ public class Bukkit {
 	}
 	
 	public static void main(String[] args) throws Exception {
-		JavaPlugin plugin = load();
+		load();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			act(in.nextLine());

@@ -1,6 +1,6 @@
 package net.renvito.verify.cmds;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 import net.renvito.verify.main.Main;
 
@@ -17,7 +17,7 @@ public class CMD_verify implements CommandExecutor {
 	 * Names of players who ran /verify but have not yet typed the sentence. The chat listener
 	 * removes a name once it matches. Entries are kept by name, not UUID.
 	 */
-	public static ArrayList<String> verify = new ArrayList<String>();
+	public static Vector<String> verify = new Vector<String>();
 	
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		

@@ -24,7 +24,7 @@ public class LISTENER_chat implements Listener {
 		// must match.
 		if (msg.equalsIgnoreCase("I have read the server rules and I accept them.")) {
 			if (CMD_verify.verify.contains(p.getName())) {
-				p.kickPlayer("§8§l»§m-----------------------------------------§r§8§l«§r\n\n\n" + Main.prefix + "§aYou are now verified!\n\n§e§lPlease rejoin!" + "\n\n\n§8§l»§m-----------------------------------------§r§8§l«");
+				Bukkit.getScheduler().runTask(Main.getPlugin(Main.class), () -> p.kickPlayer("§8§l»§m-----------------------------------------§r§8§l«§r\n\n\n" + Main.prefix + "§aYou are now verified!\n\n§e§lPlease rejoin!" + "\n\n\n§8§l»§m-----------------------------------------§r§8§l«"));
 				PermissionsEx.getUser(p).addGroup("verified");
 				CMD_verify.verify.remove(p.getName());
 				

@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-// Stand-in for a command sender, the console or a player: prints what it is sent.
+// Stand-in for the console or a player: prints what it is sent.
 public class CommandSender {
 	
 	private final String name;

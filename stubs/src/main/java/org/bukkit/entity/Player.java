@@ -15,7 +15,6 @@ public class Player extends CommandSender {
 		this.op = op;
 	}
 	
-	// The default in plugin.yml; undeclared, op.
 	public boolean hasPermission(String permission) {
 		Object d = Bukkit.yml.get("permissions").getOrDefault(permission, new HashMap<>()).get("default");
 		return Boolean.TRUE.equals(d) || op && !Boolean.FALSE.equals(d);

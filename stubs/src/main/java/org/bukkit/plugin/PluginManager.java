@@ -3,8 +3,7 @@ package org.bukkit.plugin;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 
 // Stand-in for Bukkit's plug-in manager: calls event handlers.
 public class PluginManager {

@@ -10,6 +10,10 @@ public abstract class JavaPlugin {
 		return new Bukkit();
 	}
 	
+	public static <T> T getPlugin(Class<T> type) {
+		return type.cast(Bukkit.plugin);
+	}
+	
 	public Command getCommand(String name) {
 		return Bukkit.yml.get("commands").containsKey(name) ? Bukkit.commands.computeIfAbsent(name, Command::new) : null;
 	}

@@ -1,11 +1,10 @@
 package ru.tehkode.permissions.bukkit;
 
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 
-// Small working replacement of PermissionsEx: a user is the set of a player's groups, kept in memory by name.
+// Small working replacement of PermissionsEx: a user is the set of its groups, by name.
 public class PermissionsEx extends HashSet<String> {
 	
 	private static HashMap<String, PermissionsEx> users = new HashMap<>();
